@@ -631,7 +631,7 @@ public final class R {
      * @see #WeatherIconView_weatherIconSize
      */
     public static final int[] WeatherIconView = {
-      0x7f01012c, 0x7f01012d, 0x7f01012e
+      attr.weatherIconResource, attr.weatherIconSize, attr.weatherIconColor
     };
   }
 }
